@@ -1,0 +1,10 @@
+// Bukkit API stand-in. As on a server with no permission plugin, ops alone hold a permission.
+package org.bukkit.entity;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.CommandSender;
+
+public class Player extends CommandSender {
+	public Bukkit getWorld() { return Bukkit.server; }
+	public boolean hasPermission(String permission) { return op; }
+}
