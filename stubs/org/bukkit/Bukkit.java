@@ -1,4 +1,4 @@
-// Bukkit API stand-in, and a plain stand-in for the Minecraft server: one world, one player.
+// Bukkit API and Minecraft server stand-in.
 package org.bukkit;
 
 import java.util.*;
@@ -44,14 +44,14 @@ public class Bukkit {
 				Block block = server.getBlockAt(in.nextInt(), in.nextInt(), in.nextInt());
 				if (action.equals("get")) {
 					System.out.println(block.getType() + " " + block.getData());
-				} else if (action.equals("break")) {
+				} else if (action.matches("break|deny")) {
 					BlockBreakEvent event = new BlockBreakEvent(block, player);
 					for (Listener listener : server.listeners) {
 						for (var method : listener.getClass().getDeclaredMethods()) {
 							method.invoke(listener, event);
 						}
 					}
-					if (!event.cancelled) {
+					if (!(event.cancelled |= action.equals("deny"))) {
 						block.setType(Material.AIR);
 					}
 				} else {
@@ -59,7 +59,6 @@ public class Bukkit {
 					block.setData(in.nextByte());
 				}
 			}
-			// The tick ends: the tasks due at the next one run.
 			server.tasks.getOrDefault(++server.tick, List.of()).forEach(Runnable::run);
 		}
 	}

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: a sender's messages print as lines on standard output.
+// Bukkit API stand-in.
 package org.bukkit.command;
 
 public abstract class CommandSender {

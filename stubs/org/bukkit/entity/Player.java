@@ -1,4 +1,4 @@
-// Bukkit API stand-in. As on a server with no permission plugin, ops alone hold a permission.
+// Bukkit API stand-in. With no permission plugin, only ops hold a permission.
 package org.bukkit.entity;
 
 import org.bukkit.Bukkit;

@@ -16,5 +16,6 @@ public class BlockBreakEvent {
 
 	public Block getBlock() { return block; }
 	public Player getPlayer() { return player; }
+	public boolean isCancelled() { return cancelled; }
 	public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
 }

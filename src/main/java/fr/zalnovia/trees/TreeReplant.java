@@ -30,7 +30,7 @@ public class TreeReplant extends JavaPlugin {
 				sender.sendMessage((ChatColor.DARK_GREEN + "[Trees]") + (ChatColor.GREEN + " Enabled"));
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -39,6 +39,9 @@ public class TreeReplantListener implements Listener {
 						
 						@Override
 						public void run() {
+							if (event.isCancelled()) {
+								return;
+							}
 							player.getWorld().getBlockAt(block.getLocation()).setType(sapling);
 							if (data == 1) {
 								player.getWorld().getBlockAt(block.getLocation()).setData((byte) 1);
