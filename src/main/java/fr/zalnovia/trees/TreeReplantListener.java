@@ -26,7 +26,6 @@ public class TreeReplantListener implements Listener {
 			// Read now because the block is gone when the task runs. Values 1 to 3 are copied onto
 			// the sapling, and any other value leaves it unchanged.
 			int data = block.getData();
-			Material sapling = Material.SAPLING;
 
 			if (block.getType() == Material.LOG) {
 				// Only a log standing directly on grass or dirt is replanted.
@@ -42,7 +41,7 @@ public class TreeReplantListener implements Listener {
 							if (event.isCancelled()) {
 								return;
 							}
-							player.getWorld().getBlockAt(block.getLocation()).setType(sapling);
+							player.getWorld().getBlockAt(block.getLocation()).setType(Material.SAPLING);
 							if (data == 1) {
 								player.getWorld().getBlockAt(block.getLocation()).setData((byte) 1);
 							} else if (data == 2) {
