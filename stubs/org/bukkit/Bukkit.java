@@ -51,7 +51,8 @@ public class Bukkit {
 							method.invoke(listener, event);
 						}
 					}
-					if (!(event.cancelled |= action.equals("deny"))) {
+					event.cancelled |= action.equals("deny");
+					if (!event.cancelled) {
 						block.setType(Material.AIR);
 					}
 				} else {
